@@ -339,19 +339,19 @@ public class DemoAnalyzer extends ResultFrame {
 				
 	
 		
-		// rateA and startZ come from bestX. r is compared with each entry in turn, and the first
-		// match picks (startZ, rateA) in countUV's row order: (0,0), (0,1), (1,0), (1,1).
+		// rateA and startZ come from bestX. r is compared with the running sums of its entries, and
+		// the first match picks (startZ, rateA) in countUV's row order: (0,0), (0,1), (1,0), (1,1).
 		double r = Math.random();
 		
 		if(r < bestX[0]){
 			rateA = 0.0;
 			startZ = 0.0;
 			}
-		else if(r < bestX[1]){
+		else if(r < bestX[0] + bestX[1]){
 			rateA = 1.0;
 			startZ = 0.0;
 			}
-		else if(r < bestX[2]){
+		else if(r < bestX[0] + bestX[1] + bestX[2]){
 			rateA = 0.0;
 			startZ = 1.0;
 			}
@@ -556,11 +556,11 @@ public class DemoAnalyzer extends ResultFrame {
 			rateB = 0.0;
 			startW = 0.0;
 			}
-		else if(r < bestY[1]){
+		else if(r < bestY[0] + bestY[1]){
 			rateB = 1.0;
 			startW = 0.0;
 			}
-		else if(r < bestY[2]){
+		else if(r < bestY[0] + bestY[1] + bestY[2]){
 			rateB = 0.0;
 			startW = 1.0;
 			}

@@ -480,8 +480,8 @@ public class GmjApplicationManager extends Frame {
  
 		Menu options=new Menu(" Options ");
 
-		// This local MenuItem has the same name as the iterations field, so inside this
-		// constructor the name refers to the menu item.
+		// This local MenuItem has the same name as the iterations field, so below it the
+		// handlers reach the field as GmjApplicationManager.this.iterations.
 		MenuItem iterations=new MenuItem(" Iterations... ");
 		iterations.addActionListener(new ActionListener()
 			{
@@ -544,7 +544,7 @@ public class GmjApplicationManager extends Frame {
 			text_t2.setText("");
 			text_t2.setText(""+t2);
 
-			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,iterations);
+			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,GmjApplicationManager.this.iterations);
 			calculation.setValues(z0,a0,w0,b0);
 			calculation.f();
 
@@ -590,7 +590,7 @@ public class GmjApplicationManager extends Frame {
 			text_t2.setText("");
 			text_t2.setText(""+t2);
 
-			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,iterations);
+			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,GmjApplicationManager.this.iterations);
 			calculation.setValues(z0,a0,w0,b0);
 			calculation.f();
 
@@ -625,7 +625,7 @@ public class GmjApplicationManager extends Frame {
 					value=3;
 					t1 = Math.random();
 					t2 = Math.random();
-					Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,iterations);
+					Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,GmjApplicationManager.this.iterations);
 					calculation.setValues(z0,a0,w0,b0);
 					calculation.f();
 					z0=calculation.returnZ0();
