@@ -53,6 +53,15 @@ public class GameTest {
 			assertTrue(v + " in {0, 1}", v == 0 || v == 1);
 	}
 
+	/** Ok on the dialog opens the modal Warning with this message; its Ok closes it again. */
+	static void assertOkWarns(java.awt.Dialog dialog, String message) throws InterruptedException {
+		Thread ok = Ui.later(() -> Ui.click(dialog, "Ok"));
+		Warning w = Ui.await(Warning.class);
+		assertTrue(Ui.text(w).contains(message));
+		Ui.click(w, "Ok");
+		Ui.finish(ok);
+	}
+
 	static double[] values(GmjApplicationManager m) {
 		return new double[] { m.a0, m.z0, m.t1, m.b0, m.w0, m.t2, m.t11, m.t21, m.red, m.blue, m.minFun };
 	}
@@ -235,11 +244,7 @@ public class GameTest {
 		dialog = Ui.later(() -> Ui.choose(m, "Speed of objects..."));
 		SpeedWindow speed = Ui.await(SpeedWindow.class);
 		speed.tf.setText("1001");
-		Thread ok = Ui.later(() -> Ui.click(speed, "Ok"));
-		Warning w = Ui.await(Warning.class);
-		assertTrue(Ui.text(w).contains("Speed not matching"));
-		Ui.click(w, "Ok");
-		Ui.finish(ok);
+		assertOkWarns(speed, "Speed not matching");
 		assertTrue(speed.isShowing());
 		speed.tf.setText("500");
 		Ui.click(speed, "Cancel");
@@ -255,11 +260,7 @@ public class GameTest {
 		for (java.awt.TextField f : new java.awt.TextField[] { d.aa0, d.zz0, d.tt1, d.bb0, d.ww0 })
 			f.setText("0.5");
 		d.tt2.setText("1.5");
-		Thread ok = Ui.later(() -> Ui.click(d, "Ok"));
-		Warning w = Ui.await(Warning.class);
-		assertTrue(Ui.text(w).contains("Parameters not matching"));
-		Ui.click(w, "Ok");
-		Ui.finish(ok);
+		assertOkWarns(d, "Parameters not matching");
 		assertTrue(d.isShowing());
 		assertTrue(java.util.Arrays.equals(new double[6], new double[] { m.a0, m.z0, m.t1, m.b0, m.w0, m.t2 }));
 		Ui.click(d, "Cancel");
