@@ -480,9 +480,9 @@ public class Calculation implements constant{
 					/*solve the model*/
 					lpSolve.solve(lpIn);
 					/*read both mixed strategies from the solution*/
-					xx[0]=lpIn.getBestSolution(lpIn.getRows()+1);xx[1]=lpIn.getBestSolution(lpIn.getRows()+2);
-					xx[2]=lpIn.getBestSolution(lpIn.getRows()+3);xx[3]=lpIn.getBestSolution(lpIn.getRows()+4);
-					yy[0]=lpIn.getBestSolution(lpIn.getRows()+7); yy[1]=lpIn.getBestSolution(lpIn.getRows()+8); yy[2]=lpIn.getBestSolution(lpIn.getRows()+9); yy[3]=lpIn.getBestSolution(lpIn.getRows()+10);
+					yy[0]=lpIn.getBestSolution(lpIn.getRows()+1);yy[1]=lpIn.getBestSolution(lpIn.getRows()+2);
+					yy[2]=lpIn.getBestSolution(lpIn.getRows()+3);yy[3]=lpIn.getBestSolution(lpIn.getRows()+4);
+					xx[0]=lpIn.getBestSolution(lpIn.getRows()+7); xx[1]=lpIn.getBestSolution(lpIn.getRows()+8); xx[2]=lpIn.getBestSolution(lpIn.getRows()+9); xx[3]=lpIn.getBestSolution(lpIn.getRows()+10);
 					VV=xx[0]*v[0]*yy[0]+xx[1]*v[4]*yy[0]+xx[2]*v[8]*yy[0]+xx[3]*v[12]*yy[0]+
 					xx[0]*v[1]*yy[1]+xx[1]*v[5]*yy[1]+xx[2]*v[9]*yy[1]+xx[3]*v[13]*yy[1]+
 					xx[0]*v[2]*yy[2]+xx[1]*v[6]*yy[2]+xx[2]*v[10]*yy[2]+xx[3]*v[14]*yy[2]+

@@ -139,8 +139,8 @@ public class DemoAnalyzer extends ResultFrame {
 		// accumulated double exactly.
 		for(double t = 0; t <= 1.01; t += 0.05){
 			solve v = new solve();
-			// The model has 10 rows and 12 columns. Columns 1-4 hold the x weights and columns
-			// 7-10 the y weights. Columns 5-6 and 11-12 each encode one free value, as column 6
+			// The model has 10 rows and 12 columns. Columns 1-4 hold the y weights and columns
+			// 7-10 the x weights. Columns 5-6 and 11-12 each encode one free value, as column 6
 			// minus 5 and column 12 minus 11.
 			lprec lp = new lprec(10, 12);
 			double [] c = new double[14];
@@ -173,7 +173,7 @@ public class DemoAnalyzer extends ResultFrame {
 				// The objective maximises (c6 - c5) + (c12 - c11), the sum of the two free values.
 				v.set_obj_fn(lp, c);
 				v.set_maxim(lp);
-				// Rows 1 and 6 tie the x and y weight sums to 1. Rows 2-5 take vPayoff four
+				// Rows 1 and 6 tie the y and x weight sums to 1. Rows 2-5 take vPayoff four
 				// entries at a time against columns 1-4. Rows 7-10 take uPayoff entries against
 				// columns 7-10, each minus a free value.
 				c[1] = 1.0;
@@ -308,15 +308,15 @@ public class DemoAnalyzer extends ResultFrame {
 				c[12] = 1.0;
 				v.add_constraint(lp, c, (short) 1, uu);
 				v.solve(lp);
-				// Values past getRows() are column values: offsets +1..+4 are x and +7..+10 are y.
-				x[0] = lp.getBestSolution(lp.getRows() + 1);
-				x[1] = lp.getBestSolution(lp.getRows() + 2);
-				x[2] = lp.getBestSolution(lp.getRows() + 3);
-				x[3] = lp.getBestSolution(lp.getRows() + 4);
-				y[0] = lp.getBestSolution(lp.getRows() + 7);
-				y[1] = lp.getBestSolution(lp.getRows() + 8);
-				y[2] = lp.getBestSolution(lp.getRows() + 9);
-				y[3] = lp.getBestSolution(lp.getRows() + 10);
+				// Values past getRows() are column values: offsets +1..+4 are y and +7..+10 are x.
+				y[0] = lp.getBestSolution(lp.getRows() + 1);
+				y[1] = lp.getBestSolution(lp.getRows() + 2);
+				y[2] = lp.getBestSolution(lp.getRows() + 3);
+				y[3] = lp.getBestSolution(lp.getRows() + 4);
+				x[0] = lp.getBestSolution(lp.getRows() + 7);
+				x[1] = lp.getBestSolution(lp.getRows() + 8);
+				x[2] = lp.getBestSolution(lp.getRows() + 9);
+				x[3] = lp.getBestSolution(lp.getRows() + 10);
 			
 				
 				// Bilinear value x^T V y, with V[i][j] = vPayoff[4i+j]. Example: x = y = (1,0,0,0)

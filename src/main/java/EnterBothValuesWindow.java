@@ -76,8 +76,8 @@ class EnterBothValuesWindow extends Dialog {
    	butOK.addActionListener(new ActionListener(){
 	    public void actionPerformed(ActionEvent A){
 		
-		// Text that does not parse as a number throws NumberFormatException here, before the range
-		// check, so no Warning is shown and no value is passed on.
+		// Text that does not parse as a number shows the same Warning, and no value is passed on.
+		try {
 		z0 = Double.valueOf( zz0.getText() ).doubleValue();
 		a0 = Double.valueOf( aa0.getText() ).doubleValue();
 		t1 = Double.valueOf( tt1.getText() ).doubleValue();
@@ -85,6 +85,7 @@ class EnterBothValuesWindow extends Dialog {
 		w0 = Double.valueOf( ww0.getText() ).doubleValue();
 		b0 = Double.valueOf( bb0.getText() ).doubleValue();
 		t2 = Double.valueOf( tt2.getText() ).doubleValue();
+		} catch (NumberFormatException e) { new Warning(pp); return; }
 
 		// All six values must lie in [0, 1]; one out-of-range value rejects the whole entry, shows
 		// a Warning and leaves the dialog open with nothing passed to the manager.

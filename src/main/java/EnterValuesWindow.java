@@ -64,9 +64,12 @@ class EnterValuesWindow extends Dialog {
 	butOK.addActionListener(new ActionListener(){
 	    public void actionPerformed(ActionEvent A){
 		
+		// Text that does not parse as a number shows the Warning, and no value is passed on.
+		try {
 		z0 = Double.valueOf( zz0.getText() ).doubleValue();
 		a0 = Double.valueOf( aa0.getText() ).doubleValue();
 		t1 = Double.valueOf( tt1.getText() ).doubleValue();
+		} catch (NumberFormatException e) { new Warning(pp); return; }
 		// The second object's t2 is drawn at random in [0, 1), so its range check always passes.
 		t2 = Math.random();
 

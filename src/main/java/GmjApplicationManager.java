@@ -203,6 +203,8 @@ public class GmjApplicationManager extends Frame {
 			// entered.
 			w0=calculation.returnW0();
 			b0=calculation.returnB0();
+			text_b0.setText(""+b0);
+			text_w0.setText(""+w0);
 			t11=calculation.returnT11();
 			t21=calculation.returnT21();
 			red=calculation.returnRed();
@@ -596,6 +598,8 @@ public class GmjApplicationManager extends Frame {
 
 			w0=calculation.returnW0();
 			b0=calculation.returnB0();
+			text_b0.setText(""+b0);
+			text_w0.setText(""+w0);
 
 				   t11=calculation.returnT11();
 				   t21=calculation.returnT21();

@@ -57,6 +57,7 @@ class Intro extends Thread implements Runnable {
             }
         }
         ap.setVisible(false);
+        ap.dispose();
         // red and blue are truncated to int here.
         new GmjApplicationManager(t1, t2, t11, t21, a0, z0, b0, w0, (int) red, (int) blue, minFun);
     }

@@ -19,7 +19,7 @@ public class IntroGui extends Applet {
      * Keeps the previous size and x position in ff and ll before storing the new ones, so update
      * can redraw the old title in blue before drawing the new one in red.
      */
-    public void setFontSize(int f,int  l){
+    public synchronized void setFontSize(int f,int  l){
 	ff=font;
 	font=f;
 	ll  = loc;
@@ -30,7 +30,7 @@ public class IntroGui extends Applet {
 	let  = i;
     }
 
-    public void update(Graphics g){
+    public synchronized void update(Graphics g){
 	// Positions up to 60 switch to drawing single letters chosen by let; larger positions draw the
 	// moving title at y 255.
 	if (loc > 60) {

@@ -31,9 +31,10 @@ class IterationsWindow extends Dialog {
     p2.add(butOK);
     butOK.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
-	// Non-numeric text makes parseInt throw, and nothing here catches it; values below 1 are
-	// ignored and the dialog stays open.
-	int tt = Integer.parseInt(tf.getText());
+	// Text that is no whole number counts as 0; values below 1 are ignored and the dialog
+	// stays open.
+	int tt = 0;
+	try { tt = Integer.parseInt(tf.getText()); } catch (NumberFormatException ex) {}
         if (tt >= 1) {
           pp.setIterations(tt);
           setVisible(false);
@@ -45,8 +46,9 @@ class IterationsWindow extends Dialog {
     p2.add(can);
     can.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
-	// Cancel only hides the dialog and, unlike Ok, does not dispose it.
+	// Cancel, like Ok, hides and disposes the dialog.
 	setVisible(false); 
+	dispose();
       }
     });
     add(p1, "North");

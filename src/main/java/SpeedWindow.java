@@ -28,8 +28,9 @@ class SpeedWindow extends Dialog {
     p2.add(butOK);
     butOK.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        // Non-numeric input throws here and nothing catches it.
-        int tt = Integer.parseInt(tf.getText());
+        // Text that is no whole number counts as 0, which the range check below rejects.
+        int tt = 0;
+        try { tt = Integer.parseInt(tf.getText()); } catch (NumberFormatException ex) {}
         // Only speeds from 100 to 1000 inclusive are passed on; anything else opens a warning and
         // keeps this dialog open.
         if ((tt >= 100)&&(tt<=1000)) {
@@ -47,8 +48,9 @@ class SpeedWindow extends Dialog {
     p2.add(can);
     can.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        // Cancel hides the dialog without disposing it and leaves the speed as it was.
+        // Cancel closes the dialog and leaves the speed as it was.
         setVisible(false); 
+        dispose();
       }
     });
     add(p1, "North");

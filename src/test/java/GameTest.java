@@ -261,11 +261,22 @@ public class GameTest {
 			f.setText("0.5");
 		d.tt2.setText("1.5");
 		assertOkWarns(d, "Parameters not matching");
+		d.tt2.setText("");
+		assertOkWarns(d, "Parameters not matching");
 		assertTrue(d.isShowing());
 		assertTrue(java.util.Arrays.equals(new double[6], new double[] { m.a0, m.z0, m.t1, m.b0, m.w0, m.t2 }));
 		Ui.click(d, "Cancel");
 		Ui.finish(mode);
 		assertFalse(d.isShowing());
+
+		mode = Ui.later(() -> Ui.choose(m, "Person vs Computer"));
+		EnterValuesWindow e = Ui.await(EnterValuesWindow.class);
+		e.tt1.setText("abc");
+		assertOkWarns(e, "Parameters not matching");
+		assertTrue(e.isShowing());
+		Ui.click(e, "Cancel");
+		Ui.finish(mode);
+		assertTrue(java.util.Arrays.equals(new double[6], new double[] { m.a0, m.z0, m.t1, m.b0, m.w0, m.t2 }));
 	}
 
 	@Test

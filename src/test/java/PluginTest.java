@@ -43,6 +43,24 @@ public class PluginTest {
 		assertEquals((0.3 - a.bestTime1) * (0.3 - a.bestTime1) + (0.6 - a.bestTime2) * (0.6 - a.bestTime2), a.minFun, 1e-12);
 	}
 
+	/**
+	 * At (0.37, 0.37) both mixed strategies weigh (start 0, rate 0) above (start 1, rate 0), so
+	 * only draws against the running sums of the weights ever reach start 1 with rate 0.
+	 */
+	@Test
+	public void analyzerDrawsTheStartsFromTheMixedStrategies() throws Exception {
+		boolean red = false, blue = false;
+		for (int i = 0; i < 40 && !(red && blue); i++) {
+			Host.main(new String[] { "StarDomain", "DemoAnalyzer", "0.37", "0.37" });
+			DemoAnalyzer a = Ui.await(DemoAnalyzer.class);
+			red |= a.startZ == 1 && a.rateA == 0;
+			blue |= a.startW == 1 && a.rateB == 0;
+			a.dispose();
+		}
+		assertTrue("red drew start 1, rate 0", red);
+		assertTrue("blue drew start 1, rate 0", blue);
+	}
+
 	@Test
 	public void analyzerStartOpensTheGameWithItsValues() throws Exception {
 		DemoAnalyzer a = analyzer();
