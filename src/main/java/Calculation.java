@@ -178,7 +178,7 @@ public class Calculation implements constant{
 	 * Runs one round for the mode in value (1, 2 or 3). It sets t11, t21, red, blue and minFun,
 	 * and in modes 2 and 3 it also samples some of z0, a0, w0 and b0.
 	 */
-	public void f()
+	public void countAll()
 	{
 				
 		double rnd;

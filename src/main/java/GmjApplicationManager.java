@@ -140,7 +140,7 @@ public class GmjApplicationManager extends Frame {
 			// taken back from the Calculation.
 			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,iterations);
 			calculation.setValues(z0,a0,w0,b0);
-			calculation.f();
+			calculation.countAll();
 			gui.setPaint(1);
 			// exp(a0*0.0) is always 1, so z equals z0 before scaling. The result does not depend
 			// on a0.
@@ -198,7 +198,7 @@ public class GmjApplicationManager extends Frame {
 
 			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,iterations);
 			calculation.setValues(z0,a0,w0,b0);
-			calculation.f();
+			calculation.countAll();
 			// In mode 2 only blue's w0 and b0 come from the Calculation. Red's values stay as
 			// entered.
 			w0=calculation.returnW0();
@@ -240,13 +240,13 @@ public class GmjApplicationManager extends Frame {
 					t2 = Math.random(); // t2 gets random value over [0,1).
 					Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,iterations);
 					calculation.setValues(z0,a0,w0,b0);
-					calculation.f();
+					calculation.countAll();
 					z0=calculation.returnZ0();
 					a0=calculation.returnA0();
 					w0=calculation.returnW0();
 					b0=calculation.returnB0();
 
-			// The boxes are filled after f() here, so they show the computed values rather than
+			// The boxes are filled after countAll() here, so they show the computed values rather than
 			// the inputs.
 			text_a0.setText("");
 			text_a0.setText(""+a0);
@@ -548,7 +548,7 @@ public class GmjApplicationManager extends Frame {
 
 			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,GmjApplicationManager.this.iterations);
 			calculation.setValues(z0,a0,w0,b0);
-			calculation.f();
+			calculation.countAll();
 
 			gui.setPaint(1);
 			double z=z0 * Math.exp(a0*0.0);
@@ -594,7 +594,7 @@ public class GmjApplicationManager extends Frame {
 
 			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,GmjApplicationManager.this.iterations);
 			calculation.setValues(z0,a0,w0,b0);
-			calculation.f();
+			calculation.countAll();
 
 			w0=calculation.returnW0();
 			b0=calculation.returnB0();
@@ -631,7 +631,7 @@ public class GmjApplicationManager extends Frame {
 					t2 = Math.random();
 					Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,GmjApplicationManager.this.iterations);
 					calculation.setValues(z0,a0,w0,b0);
-					calculation.f();
+					calculation.countAll();
 					z0=calculation.returnZ0();
 					a0=calculation.returnA0();
 					w0=calculation.returnW0();
