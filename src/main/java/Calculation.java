@@ -5,7 +5,7 @@ import lp.solve;
 public class Calculation implements constant{
 
 	
-	int value=0;
+	int mode=0;
 	double T=2;
 	double z0;double a0;double w0;double b0;
 	double [] u=new double[16];
@@ -27,10 +27,10 @@ public class Calculation implements constant{
 	
 	GmjApplicationManager ap;
 	
-	Calculation(GmjApplicationManager a,double tt1, double tt2,int v,int ite)
+	Calculation(GmjApplicationManager a,double tt1, double tt2,int m,int ite)
 	{
 		ap=a;
-		t1=tt1;t2=tt2;value=v;
+		t1=tt1;t2=tt2;mode=m;
 		iterations=ite;
 	}
 	
@@ -175,7 +175,7 @@ public class Calculation implements constant{
 		
 	}
 	/**
-	 * Runs one round for the mode in value (1, 2 or 3). It sets t11, t21, red, blue and minFun,
+	 * Runs one round for its mode (1, 2 or 3). It sets t11, t21, red, blue and minFun,
 	 * and in modes 2 and 3 it also samples some of z0, a0, w0 and b0.
 	 */
 	public void countAll()
@@ -191,7 +191,7 @@ public class Calculation implements constant{
 		
 		WarningCount wc=new WarningCount(ap,iterations);
 		
-		switch(value)
+		switch(mode)
 		{
 			case 1:
 			{

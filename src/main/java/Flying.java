@@ -11,7 +11,7 @@ class Flying extends Thread implements Runnable {
     int red, blue, speed;
     GmjApplicationManager ap;
     Single single;
-    int value;
+    int mode;
 
 
     Flying(GmjApplicationManager p, int ss){
@@ -39,7 +39,7 @@ class Flying extends Thread implements Runnable {
 	blue = b;
 	minFun = mf;
 	single = ss;
-	value = vv;
+	mode = vv;
     }
 
     public void run(){

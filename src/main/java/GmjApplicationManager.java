@@ -39,14 +39,14 @@ public class GmjApplicationManager extends Frame {
 	EnterBothValuesWindow enterBothValuesWindow;
 
 	/**
-	 * value selects the mode passed to Calculation and Flying. It starts at 3, so Start before any
+	 * mode is passed to Calculation and Flying. It starts at 3, so Start before any
 	 * mode choice runs computer vs computer.
 	 */
-	int value=3,
+	int mode=3,
 
-	// value==1 --> person(red)  vs person(blue)
-	// value==2 --> person(red)  vs computer(blue)
-	// value==3 --> computer(red)  vs computer(blue)
+	// mode==1 --> person(red)  vs person(blue)
+	// mode==2 --> person(red)  vs computer(blue)
+	// mode==3 --> computer(red)  vs computer(blue)
 
 		cal, // value cal: becomes 1 if calculation is needed.
 
@@ -117,7 +117,7 @@ public class GmjApplicationManager extends Frame {
 				 // Flying run holds kk above zero.
 				 if (single.returnKK()<=0)
 				 {
-					value=1;
+					mode=1;
 					// The boxes and the Calculation below read a0, z0, t1, b0, w0 and t2 straight
 					// after show(). They get whatever the window has set through the setters by
 					// then.
@@ -138,7 +138,7 @@ public class GmjApplicationManager extends Frame {
 
 			// Mode 1 keeps the entered starting values. Only t11, t21, red, blue and minFun are
 			// taken back from the Calculation.
-			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,iterations);
+			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,mode,iterations);
 			calculation.setValues(z0,a0,w0,b0);
 			calculation.countAll();
 			gui.setPaint(1);
@@ -174,7 +174,7 @@ public class GmjApplicationManager extends Frame {
 				 if (single.returnKK()<=0)
 				 {
 
-					value=2;
+					mode=2;
 					// cal is read straight after show(), so it holds whatever the window reports
 					// at that moment.
 					enterValuesWindow.show();
@@ -196,7 +196,7 @@ public class GmjApplicationManager extends Frame {
 			text_t2.setText("");
 			text_t2.setText(""+t2);
 
-			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,iterations);
+			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,mode,iterations);
 			calculation.setValues(z0,a0,w0,b0);
 			calculation.countAll();
 			// In mode 2 only blue's w0 and b0 come from the Calculation. Red's values stay as
@@ -233,12 +233,12 @@ public class GmjApplicationManager extends Frame {
 				{
 				 if (single.returnKK()<=0)
 				 {
-					value=3;
+					mode=3;
 					// Mode 3 draws both times at random, then takes all four starting values from
 					// the Calculation.
 					t1 = Math.random(); // t1 gets random value over [0,1).
 					t2 = Math.random(); // t2 gets random value over [0,1).
-					Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,iterations);
+					Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,mode,iterations);
 					calculation.setValues(z0,a0,w0,b0);
 					calculation.countAll();
 					z0=calculation.returnZ0();
@@ -395,7 +395,7 @@ public class GmjApplicationManager extends Frame {
 					// before every run.
 					Flying.setGUI(gui);
 					Flying1.setValues(z0,a0,t1,w0,b0,t2);
-					Flying1.setResults(t11,t21,red,blue,minFun,single,value);
+					Flying1.setResults(t11,t21,red,blue,minFun,single,mode);
 					new Thread(Flying1).start();
 
 // class Flying (thread) gets values from class "GmjApplicationManager"
@@ -437,7 +437,7 @@ public class GmjApplicationManager extends Frame {
 					Flying Flying1=new Flying(GmjApplicationManager.this,speed);
 					Flying.setGUI(gui);
 					Flying1.setValues(z0,a0,t1,w0,b0,t2);
-					Flying1.setResults(t11,t21,red,blue,minFun,single,value);
+					Flying1.setResults(t11,t21,red,blue,minFun,single,mode);
 					new Thread(Flying1).start();
 				 }
 				}
@@ -530,7 +530,7 @@ public class GmjApplicationManager extends Frame {
 				 if (single.returnKK()<=0)
 				 {
 
-					value=1;
+					mode=1;
 					enterBothValuesWindow.show();
 
 			text_a0.setText("");
@@ -546,7 +546,7 @@ public class GmjApplicationManager extends Frame {
 			text_t2.setText("");
 			text_t2.setText(""+t2);
 
-			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,GmjApplicationManager.this.iterations);
+			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,mode,GmjApplicationManager.this.iterations);
 			calculation.setValues(z0,a0,w0,b0);
 			calculation.countAll();
 
@@ -574,7 +574,7 @@ public class GmjApplicationManager extends Frame {
 				{
 				 if (single.returnKK()<=0)
 				 {
-					value=2;
+					mode=2;
 					enterValuesWindow.show();
 					cal=enterValuesWindow.returnCal();
 				  if (cal==1)
@@ -592,7 +592,7 @@ public class GmjApplicationManager extends Frame {
 			text_t2.setText("");
 			text_t2.setText(""+t2);
 
-			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,GmjApplicationManager.this.iterations);
+			Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,mode,GmjApplicationManager.this.iterations);
 			calculation.setValues(z0,a0,w0,b0);
 			calculation.countAll();
 
@@ -626,10 +626,10 @@ public class GmjApplicationManager extends Frame {
 				{
 				 if (single.returnKK()<=0)
 				 {
-					value=3;
+					mode=3;
 					t1 = Math.random();
 					t2 = Math.random();
-					Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,value,GmjApplicationManager.this.iterations);
+					Calculation calculation=new Calculation(GmjApplicationManager.this,t1,t2,mode,GmjApplicationManager.this.iterations);
 					calculation.setValues(z0,a0,w0,b0);
 					calculation.countAll();
 					z0=calculation.returnZ0();

@@ -172,7 +172,7 @@ public class GameTest {
 		assertEquals(1, m.single.returnKK());
 		assertNull(Ui.showing(EnterBothValuesWindow.class));
 		assertNull(Ui.showing(EnterValuesWindow.class));
-		assertEquals(3, m.value);
+		assertEquals(3, m.mode);
 		assertTrue(java.util.Arrays.equals(before, values(m)));
 		Ui.click(Ui.await(ResultWindow.class), "Ok");
 		Thread.sleep(500);
