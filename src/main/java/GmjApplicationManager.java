@@ -390,13 +390,13 @@ public class GmjApplicationManager extends Frame {
 					single.increaseKK();
 					// Flying gets copies of the current fields. Mode or value changes made after
 					// this click do not reach the running thread.
-					Flying Flying1=new Flying(GmjApplicationManager.this,speed);
+					Flying flying=new Flying(GmjApplicationManager.this,speed);
 					// setGUI is called on the class, not the instance, so the Gui is set again
 					// before every run.
 					Flying.setGUI(gui);
-					Flying1.setValues(z0,a0,t1,w0,b0,t2);
-					Flying1.setResults(t11,t21,red,blue,minFun,single,mode);
-					new Thread(Flying1).start();
+					flying.setValues(z0,a0,t1,w0,b0,t2);
+					flying.setResults(t11,t21,red,blue,minFun,single,mode);
+					new Thread(flying).start();
 
 // class Flying (thread) gets values from class "GmjApplicationManager"
 // via the method "setValues()" and runs in its own thread.
@@ -434,11 +434,11 @@ public class GmjApplicationManager extends Frame {
 				 if (single.returnKK()<=0)
 				 {
 					single.increaseKK();
-					Flying Flying1=new Flying(GmjApplicationManager.this,speed);
+					Flying flying=new Flying(GmjApplicationManager.this,speed);
 					Flying.setGUI(gui);
-					Flying1.setValues(z0,a0,t1,w0,b0,t2);
-					Flying1.setResults(t11,t21,red,blue,minFun,single,mode);
-					new Thread(Flying1).start();
+					flying.setValues(z0,a0,t1,w0,b0,t2);
+					flying.setResults(t11,t21,red,blue,minFun,single,mode);
+					new Thread(flying).start();
 				 }
 				}
 			});

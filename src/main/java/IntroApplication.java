@@ -12,7 +12,7 @@ public class IntroApplication extends Frame {
     double red = 0., blue = 0.;
     double minFun = 0.;
     static IntroGui introGui;
-    static Intro Intro_2;
+    static Intro intro;
 
     IntroApplication(double tt1, double tt2, double tt11, double tt21, double rred, double bblue, double mminFun, double a0_, double z0_, double b0_, double w0_) {
 
@@ -40,10 +40,10 @@ public class IntroApplication extends Frame {
         // Set after pack, so this fixed size replaces the size pack computed.
         setSize(770, 590);
         show();
-        Intro_2 = new Intro(this, a0, z0, t1, b0, w0, t2, t11, t21, red, blue, minFun);
+        intro = new Intro(this, a0, z0, t1, b0, w0, t2, t11, t21, red, blue, minFun);
         // Must happen before the thread starts, because run reads the static introGui straight
         // away.
         Intro.setGUI(introGui);
-        (new Thread(Intro_2)).start();
+        (new Thread(intro)).start();
     }
 }
