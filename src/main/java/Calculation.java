@@ -124,9 +124,7 @@ public class Calculation implements constant{
 		double z1=trajectory(z0, a0, t1);
 		double w1=trajectory(w0, b0, t1);
 		double dt1=distance(z1, w1,t1);
-		double pt1=hittingProbability(dt1, z0, a0, w0, b0);
-		
-		return pt1;
+		return hittingProbability(dt1, z0, a0, w0, b0);
 	}
 	
 	/**

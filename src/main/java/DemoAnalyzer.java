@@ -759,9 +759,7 @@ public class DemoAnalyzer extends ResultFrame {
 		
 		double dt1 = distance(z1, w1, time);
 		
-		double pt1 = hittingProbability(dt1, startZ, rateA, startW, rateB);
-		
-		return pt1;
+		return hittingProbability(dt1, startZ, rateA, startW, rateB);
 		} // END OF returnHittingProbability METHOD
 
 	

@@ -43,7 +43,6 @@ class EnterBothValuesWindow extends Dialog {
 	Panel p11 = new Panel();
 	Panel p12 = new Panel();
 	Panel p13 = new Panel();
-	Panel p14 = new Panel();
 	p11.setLayout(new FlowLayout());
 	p12.setLayout(new FlowLayout());
 	p13.setLayout(new FlowLayout());

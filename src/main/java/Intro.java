@@ -8,7 +8,6 @@ class Intro extends Thread implements Runnable {
     double a0, z0, t1, t11;
     double red, blue;
     double minFun, b0, w0, t2, t21;
-    int pzm;
 
     /**
      * Static, so setGUI must run before run starts; otherwise introGui is still null on its first
