@@ -298,34 +298,34 @@ public class Calculation implements constant{
 					vct[1]=1;vct[2]=1;vct[3]=1;vct[4]=1;vct[5]=0;vct[6]=0;
 					double rhs=1;
 					vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*Second constraint, zero column */
 					vct[1]=u[0];vct[2]=u[1];vct[3]=u[2];vct[4]=u[3];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*3rd constraint, first column*/
 					vct[1]=u[4];vct[2]=u[5];vct[3]=u[6];vct[4]=u[7];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*4rd constraint, second column*/
 					vct[1]=u[8];vct[2]=u[9];vct[3]=u[10];vct[4]=u[11];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*5rd constraint, third column*/
 					vct[1]=u[12];vct[2]=u[13];vct[3]=u[14];vct[4]=u[15];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*6rd constraint, last one*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=1;vct[8]=1;vct[9]=1;vct[10]=1;vct[11]=0;vct[12]=0;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*7rd constraint, first row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=v[0];vct[8]=v[4];vct[9]=v[8];vct[10]=v[12];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*8rd constraint, second row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=v[1];vct[8]=v[5];vct[9]=v[9];vct[10]=v[13];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*9rd constraint, third row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=v[2];vct[8]=v[6];vct[9]=v[10];vct[10]=v[14];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*10rd constraint, fourth row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=v[3];vct[8]=v[7];vct[9]=v[11];vct[10]=v[15];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*solve the model*/
 					lpSolve.solve(lpIn);
 					/*read both mixed strategies from the solution*/
@@ -447,34 +447,34 @@ public class Calculation implements constant{
 					vct[1]=1;vct[2]=1;vct[3]=1;vct[4]=1;vct[5]=0;vct[6]=0;
 					double rhs=1;
 					vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*Second constraint, zero column */
 					vct[1]=v[0];vct[2]=v[1];vct[3]=v[2];vct[4]=v[3];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*3rd constraint, first column*/
 					vct[1]=v[4];vct[2]=v[5];vct[3]=v[6];vct[4]=v[7];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*4rd constraint, second column*/
 					vct[1]=v[8];vct[2]=v[9];vct[3]=v[10];vct[4]=v[11];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*5rd constraint, third column*/
 					vct[1]=v[12];vct[2]=v[13];vct[3]=v[14];vct[4]=v[15];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*6rd constraint, last one*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=1;vct[8]=1;vct[9]=1;vct[10]=1;vct[11]=0;vct[12]=0;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*7rd constraint, first row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=u[0];vct[8]=u[4];vct[9]=u[8];vct[10]=u[12];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*8rd constraint, second row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=u[1];vct[8]=u[5];vct[9]=u[9];vct[10]=u[13];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*9rd constraint, third row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=u[2];vct[8]=u[6];vct[9]=u[10];vct[10]=u[14];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*10rd constraint, fourth row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=u[3];vct[8]=u[7];vct[9]=u[11];vct[10]=u[15];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*solve the model*/
 					lpSolve.solve(lpIn);
 					/*read both mixed strategies from the solution*/
@@ -523,34 +523,34 @@ public class Calculation implements constant{
 					vct[1]=1;vct[2]=1;vct[3]=1;vct[4]=1;vct[5]=0;vct[6]=0;
 					double rhs=1;
 					vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*Second constraint, zero column */
 					vct[1]=u[0];vct[2]=u[1];vct[3]=u[2];vct[4]=u[3];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*3rd constraint, first column*/
 					vct[1]=u[4];vct[2]=u[5];vct[3]=u[6];vct[4]=u[7];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*4rd constraint, second column*/
 					vct[1]=u[8];vct[2]=u[9];vct[3]=u[10];vct[4]=u[11];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*5rd constraint, third column*/
 					vct[1]=u[12];vct[2]=u[13];vct[3]=u[14];vct[4]=u[15];vct[5]=-1;vct[6]=1;vct[7]=0;vct[8]=0;vct[9]=0;vct[10]=0;vct[11]=0;vct[12]=0;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*6rd constraint, last one*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=1;vct[8]=1;vct[9]=1;vct[10]=1;vct[11]=0;vct[12]=0;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*7rd constraint, first row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=v[0];vct[8]=v[4];vct[9]=v[8];vct[10]=v[12];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*8rd constraint, second row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=v[1];vct[8]=v[5];vct[9]=v[9];vct[10]=v[13];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*9rd constraint, third row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=v[2];vct[8]=v[6];vct[9]=v[10];vct[10]=v[14];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*10rd constraint, fourth row*/
 					vct[1]=0;vct[2]=0;vct[3]=0;vct[4]=0;vct[5]=0;vct[6]=0;vct[7]=v[3];vct[8]=v[7];vct[9]=v[11];vct[10]=v[15];vct[11]=-1;vct[12]=1;					
-					lpSolve.add_constraint(lpIn, vct, (short)1, rhs);
+					lpSolve.add_constraint(lpIn, vct, EQ, rhs);
 					/*solve the model*/
 					lpSolve.solve(lpIn);
 					/*read both mixed strategies from the solution*/

@@ -8,6 +8,7 @@ import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import lp.constant;
 import lp.lprec;
 import lp.solve;
 
@@ -131,14 +132,14 @@ public class DemoAnalyzer extends ResultFrame {
 		double [] bestY = new double[4];
 		double [] x = new double[4];
 		double [] y = new double[4];
-		double valueV = 0, valueU = 0, uu;
+		double valueV = 0, valueU = 0, rhs;
 		double maxV = -1000, maxU = -1000, uMaxValue = -1000, vMaxValue = -1000;
 		
 		// Scans 21 grid times, 0 to 1.0. The 1.01 bound lets the last step through despite
 		// rounding in the repeated addition. The == test below matches only when time1 equals the
 		// accumulated double exactly.
 		for(double t = 0; t <= 1.01; t += 0.05){
-			solve v = new solve();
+			solve lpSolve = new solve();
 			// The model has 10 rows and 12 columns. Columns 1-4 hold the y weights and columns
 			// 7-10 the x weights. Columns 5-6 and 11-12 each encode one free value, as column 6
 			// minus 5 and column 12 minus 11.
@@ -171,8 +172,8 @@ public class DemoAnalyzer extends ResultFrame {
 				c[11] = -1.0;
 				c[12] = 1.0;
 				// The objective maximises (c6 - c5) + (c12 - c11), the sum of the two free values.
-				v.set_obj_fn(lp, c);
-				v.set_maxim(lp);
+				lpSolve.set_obj_fn(lp, c);
+				lpSolve.set_maxim(lp);
 				// Rows 1 and 6 tie the y and x weight sums to 1. Rows 2-5 take vPayoff four
 				// entries at a time against columns 1-4. Rows 7-10 take uPayoff entries against
 				// columns 7-10, each minus a free value.
@@ -182,14 +183,14 @@ public class DemoAnalyzer extends ResultFrame {
 				c[4] = 1.0;
 				c[5] = 0.0;
 				c[6] = 0.0;
-				uu = 1.0;
+				rhs = 1.0;
 				c[7] = 0;
 				c[8] = 0;
 				c[9] = 0;
 				c[10] = 0;
 				c[11] = 0;
 				c[12] = 0;
-				v.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = vPayoff[0];
 				c[2] = vPayoff[1];
 				c[3] = vPayoff[2];
@@ -202,7 +203,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 0;
 				c[11] = 0;
 				c[12] = 0;
-				v.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = vPayoff[4];
 				c[2] = vPayoff[5];
 				c[3] = vPayoff[6];
@@ -215,7 +216,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 0;
 				c[11] = 0;
 				c[12] = 0;
-				v.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = vPayoff[8];
 				c[2] = vPayoff[9];
 				c[3] = vPayoff[10];
@@ -228,7 +229,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 0;
 				c[11] = 0;
 				c[12] = 0;
-				v.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = vPayoff[12];
 				c[2] = vPayoff[13];
 				c[3] = vPayoff[14];
@@ -241,7 +242,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 0;
 				c[11] = 0;
 				c[12] = 0;
-				v.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = 0;
 				c[2] = 0;
 				c[3] = 0;
@@ -254,7 +255,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 1.0;
 				c[11] = 0;
 				c[12] = 0;
-				v.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = 0;
 				c[2] = 0;
 				c[3] = 0;
@@ -267,7 +268,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = uPayoff[12];
 				c[11] = -1.0;
 				c[12] = 1.0;
-				v.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = 0;
 				c[2] = 0;
 				c[3] = 0;
@@ -280,7 +281,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = uPayoff[13];
 				c[11] = -1.0;
 				c[12] = 1.0;
-				v.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = 0;
 				c[2] = 0;
 				c[3] = 0;
@@ -293,7 +294,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = uPayoff[14];
 				c[11] = -1.0;
 				c[12] = 1.0;
-				v.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = 0;
 				c[2] = 0;
 				c[3] = 0;
@@ -306,8 +307,8 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = uPayoff[15];
 				c[11] = -1.0;
 				c[12] = 1.0;
-				v.add_constraint(lp, c, (short) 1, uu);
-				v.solve(lp);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
+				lpSolve.solve(lp);
 				// Values past getRows() are column values: offsets +1..+4 are y and +7..+10 are x.
 				y[0] = lp.getBestSolution(lp.getRows() + 1);
 				y[1] = lp.getBestSolution(lp.getRows() + 2);
@@ -363,7 +364,7 @@ public class DemoAnalyzer extends ResultFrame {
 		// Mirror of the first scan: V's time is fixed and U's is scanned. The model is built from
 		// uPayoff, and columns 1-4 are read into y. The best t becomes bestTime1.
 		for(double t = 0; t <= 1.01; t += 0.05){
-			solve u = new solve();
+			solve lpSolve = new solve();
 			lprec lp = new lprec(10, 12);
 			double [] c = new double[14];
 			
@@ -389,22 +390,22 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 0;
 				c[11] = -1.0;
 				c[12] = 1.0;
-				u.set_obj_fn(lp, c);
-				u.set_maxim(lp);
+				lpSolve.set_obj_fn(lp, c);
+				lpSolve.set_maxim(lp);
 				c[1] = 1.0;
 				c[2] = 1.0;
 				c[3] = 1.0;
 				c[4] = 1.0;
 				c[5] = 0.0;
 				c[6] = 0.0;
-				uu = 1.0;
+				rhs = 1.0;
 				c[7] = 0;
 				c[8] = 0;
 				c[9] = 0;
 				c[10] = 0;
 				c[11] = 0;
 				c[12] = 0;
-				u.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = uPayoff[0];
 				c[2] = uPayoff[1];
 				c[3] = uPayoff[2];
@@ -417,7 +418,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 0;
 				c[11] = 0;
 				c[12] = 0;
-				u.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = uPayoff[4];
 				c[2] = uPayoff[5];
 				c[3] = uPayoff[6];
@@ -430,7 +431,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 0;
 				c[11] = 0;
 				c[12] = 0;
-				u.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = uPayoff[8];
 				c[2] = uPayoff[9];
 				c[3] = uPayoff[10];
@@ -443,7 +444,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 0;
 				c[11] = 0;
 				c[12] = 0;
-				u.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = uPayoff[12];
 				c[2] = uPayoff[13];
 				c[3] = uPayoff[14];
@@ -456,7 +457,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 0;
 				c[11] = 0;
 				c[12] = 0;
-				u.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = 0;
 				c[2] = 0;
 				c[3] = 0;
@@ -469,7 +470,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = 1.0;
 				c[11] = 0;
 				c[12] = 0;
-				u.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = 0;
 				c[2] = 0;
 				c[3] = 0;
@@ -482,7 +483,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = vPayoff[12];
 				c[11] = -1.0;
 				c[12] = 1.0;
-				u.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = 0;
 				c[2] = 0;
 				c[3] = 0;
@@ -495,7 +496,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = vPayoff[13];
 				c[11] = -1.0;
 				c[12] = 1.0;
-				u.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = 0;
 				c[2] = 0;
 				c[3] = 0;
@@ -508,7 +509,7 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = vPayoff[14];
 				c[11] = -1.0;
 				c[12] = 1.0;
-				u.add_constraint(lp, c, (short) 1, uu);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
 				c[1] = 0;
 				c[2] = 0;
 				c[3] = 0;
@@ -521,8 +522,8 @@ public class DemoAnalyzer extends ResultFrame {
 				c[10] = vPayoff[15];
 				c[11] = -1.0;
 				c[12] = 1.0;
-				u.add_constraint(lp, c, (short) 1, uu);
-				u.solve(lp);
+				lpSolve.add_constraint(lp, c, constant.EQ, rhs);
+				lpSolve.solve(lp);
 				y[0] = lp.getBestSolution(lp.getRows() + 1);
 				y[1] = lp.getBestSolution(lp.getRows() + 2);
 				y[2] = lp.getBestSolution(lp.getRows() + 3);
