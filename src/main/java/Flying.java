@@ -76,7 +76,7 @@ class Flying extends Thread implements Runnable {
 	}
 	// Only runs after every frame has been drawn; single must have been set through setResults
 	// before start, or this throws NullPointerException.
-	single.decreaseKK();
+	single.decreaseFlights();
 	new ResultWindow(ap, t11, t21, red, blue, minFun, a0, z0, t1, b0, w0, t2);
     }
 }

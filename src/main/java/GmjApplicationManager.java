@@ -28,7 +28,7 @@ public class GmjApplicationManager extends Frame {
 		,text_t2; //text box
 
 	/**
-	 * Shared with every Flying thread started here; the handlers act only while single.returnKK()
+	 * Shared with every Flying thread started here; the handlers act only while single.returnFlights()
 	 * is at or below zero.
 	 */
 	Single single=new Single();
@@ -114,8 +114,8 @@ public class GmjApplicationManager extends Frame {
 				public void actionPerformed(ActionEvent e)
 				{
 				 // Every mode and refresh handler has this guard, so nothing changes while a
-				 // Flying run holds kk above zero.
-				 if (single.returnKK()<=0)
+				 // Flying run holds flights above zero.
+				 if (single.returnFlights()<=0)
 				 {
 					mode=1;
 					// The boxes and the Calculation below read a0, z0, t1, b0, w0 and t2 straight
@@ -171,7 +171,7 @@ public class GmjApplicationManager extends Frame {
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-				 if (single.returnKK()<=0)
+				 if (single.returnFlights()<=0)
 				 {
 
 					mode=2;
@@ -231,7 +231,7 @@ public class GmjApplicationManager extends Frame {
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-				 if (single.returnKK()<=0)
+				 if (single.returnFlights()<=0)
 				 {
 					mode=3;
 					// Mode 3 draws both times at random, then takes all four starting values from
@@ -383,11 +383,11 @@ public class GmjApplicationManager extends Frame {
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-				 // Start is ignored while kk is above zero. increaseKK runs before the thread
+				 // Start is ignored while flights is above zero. increaseFlights runs before the thread
 				 // starts, so a second click does not launch a second Flying.
-				 if (single.returnKK()<=0)
+				 if (single.returnFlights()<=0)
 				 {
-					single.increaseKK();
+					single.increaseFlights();
 					// Flying gets copies of the current fields. Mode or value changes made after
 					// this click do not reach the running thread.
 					Flying flying=new Flying(GmjApplicationManager.this,speed);
@@ -431,9 +431,9 @@ public class GmjApplicationManager extends Frame {
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-				 if (single.returnKK()<=0)
+				 if (single.returnFlights()<=0)
 				 {
-					single.increaseKK();
+					single.increaseFlights();
 					Flying flying=new Flying(GmjApplicationManager.this,speed);
 					Flying.setGUI(gui);
 					flying.setValues(z0,a0,t1,w0,b0,t2);
@@ -449,7 +449,7 @@ public class GmjApplicationManager extends Frame {
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-				 if (single.returnKK()<=0)
+				 if (single.returnFlights()<=0)
 				 {
 					gui.setPaint(1);
 					double z=z0 * Math.exp(a0*0.0);
@@ -527,7 +527,7 @@ public class GmjApplicationManager extends Frame {
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-				 if (single.returnKK()<=0)
+				 if (single.returnFlights()<=0)
 				 {
 
 					mode=1;
@@ -572,7 +572,7 @@ public class GmjApplicationManager extends Frame {
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-				 if (single.returnKK()<=0)
+				 if (single.returnFlights()<=0)
 				 {
 					mode=2;
 					enterValuesWindow.show();
@@ -624,7 +624,7 @@ public class GmjApplicationManager extends Frame {
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-				 if (single.returnKK()<=0)
+				 if (single.returnFlights()<=0)
 				 {
 					mode=3;
 					t1 = Math.random();

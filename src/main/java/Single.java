@@ -2,33 +2,33 @@ class Single
 {
 
   /**
-   * Counter starts at 0; it has no bounds, so decreaseKK can take it below zero.
+   * Counts the duels in flight, from 0; it has no bounds, so decreaseFlights can take it below zero.
    */
-  private int kk=0;
+  private int flights=0;
 
 
   public void printSingle()
   {
 
-    System.out.println(" Labas "+kk);
+    System.out.println(" Labas "+flights);
   }
 
-  public void increaseKK()
+  public void increaseFlights()
   {
 
-    kk++;
+    flights++;
   }
 
-  public void decreaseKK()
+  public void decreaseFlights()
   {
 
-    kk--;
+    flights--;
   }
 
-  public int returnKK()
+  public int returnFlights()
   {
 
-    return kk;
+    return flights;
   }
 
 }

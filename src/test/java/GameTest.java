@@ -139,7 +139,7 @@ public class GameTest {
 		Ui.click(m, CC);
 		Ui.click(m, "Start");
 		ResultWindow r = Ui.await(ResultWindow.class);
-		assertEquals(0, m.single.returnKK());
+		assertEquals(0, m.single.returnFlights());
 		assertEquals(2, m.gui.sk);
 		assertEquals(0.98, m.gui.ttt, 1e-9);
 		String text = Ui.text(r);
@@ -163,13 +163,13 @@ public class GameTest {
 		Ui.click(m, CC);
 		double[] before = values(m);
 		Ui.click(m, "Start");
-		assertEquals(1, m.single.returnKK());
+		assertEquals(1, m.single.returnFlights());
 		Ui.click(m, "Start");
 		Ui.choose(m, "Start");
 		Ui.click(m, CC);
 		Ui.finish(Ui.later(() -> Ui.click(m, PP)));
 		Ui.finish(Ui.later(() -> Ui.choose(m, "Person vs Computer")));
-		assertEquals(1, m.single.returnKK());
+		assertEquals(1, m.single.returnFlights());
 		assertNull(Ui.showing(EnterBothValuesWindow.class));
 		assertNull(Ui.showing(EnterValuesWindow.class));
 		assertEquals(3, m.mode);
