@@ -27,7 +27,7 @@ public class Gui extends Applet {
      * Drawing mode read by update: 1 repaints the whole scene, 2 draws one animation step
      * incrementally, any other value draws nothing.
      */
-    int sk = 0;
+    int paintMode = 0;
 
     /**
      * Full redraw of the opening scene with both shooters at their starting heights z1 and w1 and
@@ -65,17 +65,13 @@ public class Gui extends Applet {
 
     }
 
-    public Gui(double VelX, double VelZ) {
+    public Gui(double startZ, double startW) {
         // scale the starting heights to screen pixels
-        double Velocity = VelX * Math.exp(0);
         // Maps the input to pixels so that an input of 3.0648542 gives 535 pixels; for example 1.0
         // gives about 174.6, which the cast below truncates to 174.
-        double VR = 535.0 * Velocity / 3.0648542;
-        Velocity = VelZ * Math.exp(0.0);
-        double VP = 535.0 * Velocity / 3.0648542;
         // These become the starting heights used by paint and the first step of update.
-        z1 = (int) VR;
-        w1 = (int) VP;
+        z1 = (int) (535.0 * startZ / 3.0648542);
+        w1 = (int) (535.0 * startW / 3.0648542);
 
     }
 
@@ -96,8 +92,8 @@ public class Gui extends Applet {
         tt2 = t2_;
     }
 
-    public void setPaint(int sk_) {
-        sk = sk_;
+    public void setPaint(int paintMode_) {
+        paintMode = paintMode_;
     }
 
     public void setWinner(int red_, int blue_) {
@@ -110,7 +106,7 @@ public class Gui extends Applet {
      * frame staying visible and only erases the old position itself.
      */
     public void update(Graphics g) {
-        if (sk == 1) {
+        if (paintMode == 1) {
             g.setColor(Color.red);
             g.fillRect(0, 0, 280, 530);
             g.setColor(Color.blue);
@@ -132,7 +128,7 @@ public class Gui extends Applet {
             g.setFont(new Font(" Helvetica ", Font.BOLD, 16));
             g.drawString("Fire !", 499, 490 - w1);
         }
-        if (sk == 2) {
+        if (paintMode == 2) {
             // Clears the field only while the previous horizontal offset is zero, that is on the
             // first step.
             if (t0 == 0) {

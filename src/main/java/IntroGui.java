@@ -4,7 +4,7 @@ import java.awt.Font;
 import java.awt.Graphics;
 
 public class IntroGui extends Applet {
-	int loc, font, ff, ll;
+	int loc, font, oldFont, oldLoc;
 	int let;
 
   /**
@@ -16,13 +16,13 @@ public class IntroGui extends Applet {
   }
 
     /**
-     * Keeps the previous size and x position in ff and ll before storing the new ones, so update
-     * can redraw the old title in blue before drawing the new one in red.
+     * Keeps the previous size and x position in oldFont and oldLoc before storing the new ones, so
+     * update can redraw the old title in blue before drawing the new one in red.
      */
     public synchronized void setFontSize(int f,int  l){
-	ff=font;
+	oldFont=font;
 	font=f;
-	ll  = loc;
+	oldLoc  = loc;
 	loc = l;
     }
 
@@ -37,8 +37,8 @@ public class IntroGui extends Applet {
 	    // At position 325 the previous blue title is skipped, so only the red one is drawn there.
 	    if (loc != 325) {
 		g.setColor(Color.blue);
-		g.setFont(new Font(" Helvetica ",Font.BOLD, ff));
-		g.drawString("STAR WARS", ll,255);
+		g.setFont(new Font(" Helvetica ",Font.BOLD, oldFont));
+		g.drawString("STAR WARS", oldLoc,255);
 	    }
 	    g.setColor(Color.red);
 	    g.setFont(new Font(" Helvetica ",Font.BOLD, font));

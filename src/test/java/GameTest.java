@@ -140,7 +140,7 @@ public class GameTest {
 		Ui.click(m, "Start");
 		ResultWindow r = Ui.await(ResultWindow.class);
 		assertEquals(0, m.single.returnFlights());
-		assertEquals(2, m.gui.sk);
+		assertEquals(2, m.gui.paintMode);
 		assertEquals(0.98, m.gui.ttt, 1e-9);
 		String text = Ui.text(r);
 		assertTrue(text, text.contains((m.red == 1 ? "Red" : "Blue") + " object won !!!"));
@@ -185,7 +185,7 @@ public class GameTest {
 		m.setZ0(1.0);
 		m.setW0(0.5);
 		Ui.choose(m, "Refresh");
-		assertEquals(1, m.gui.sk);
+		assertEquals(1, m.gui.paintMode);
 		assertEquals(pixels(1.0), m.gui.z1);
 		assertEquals(pixels(0.5), m.gui.w1);
 	}
