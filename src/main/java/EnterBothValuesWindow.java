@@ -13,7 +13,7 @@ import java.awt.event.ActionListener;
  */
 class EnterBothValuesWindow extends Dialog {
     GmjApplicationManager pp;
-    TextField zz0, aa0, tt1, ww0, bb0, tt2;
+    TextField text_z0, text_a0, text_t1, text_w0, text_b0, text_t2;
 
     double z0 = 0.0;
     double a0 = 0.0;
@@ -28,13 +28,13 @@ class EnterBothValuesWindow extends Dialog {
 	super(dw,"Person vs Person",true);
 	pp = dw;
 
- 	zz0 = new TextField(""+z0, 6); 
-	aa0 = new TextField(""+a0, 6); 
- 	tt1 = new TextField(""+t1, 6);
+ 	text_z0 = new TextField(""+z0, 6); 
+	text_a0 = new TextField(""+a0, 6); 
+ 	text_t1 = new TextField(""+t1, 6);
 
- 	ww0 = new TextField(""+w0, 6); 
-	bb0 = new TextField(""+b0, 6); 
- 	tt2 = new TextField(""+t2, 6);
+ 	text_w0 = new TextField(""+w0, 6); 
+	text_b0 = new TextField(""+b0, 6); 
+ 	text_t2 = new TextField(""+t2, 6);
 
 
 	Panel p1 = new Panel();
@@ -48,19 +48,19 @@ class EnterBothValuesWindow extends Dialog {
 	p13.setLayout(new FlowLayout());
 	  
 	p11.add(new Label(" a0 = "));
-	p11.add(aa0);
+	p11.add(text_a0);
 	p11.add(new Label(" b0 = "));
-	p11.add(bb0);
+	p11.add(text_b0);
 
 	p12.add(new Label(" z0 = "));
-	p12.add(zz0);
+	p12.add(text_z0);
 	p12.add(new Label(" w0 = "));
-	p12.add(ww0);
+	p12.add(text_w0);
 
 	p13.add(new Label(" t1 = "));
-	p13.add(tt1);
+	p13.add(text_t1);
 	p13.add(new Label(" t2 = "));
-	p13.add(tt2);
+	p13.add(text_t2);
 
 
 	p1.add(p11);
@@ -77,13 +77,13 @@ class EnterBothValuesWindow extends Dialog {
 		
 		// Text that does not parse as a number shows the same Warning, and no value is passed on.
 		try {
-		z0 = Double.valueOf( zz0.getText() ).doubleValue();
-		a0 = Double.valueOf( aa0.getText() ).doubleValue();
-		t1 = Double.valueOf( tt1.getText() ).doubleValue();
+		z0 = Double.valueOf( text_z0.getText() ).doubleValue();
+		a0 = Double.valueOf( text_a0.getText() ).doubleValue();
+		t1 = Double.valueOf( text_t1.getText() ).doubleValue();
 
-		w0 = Double.valueOf( ww0.getText() ).doubleValue();
-		b0 = Double.valueOf( bb0.getText() ).doubleValue();
-		t2 = Double.valueOf( tt2.getText() ).doubleValue();
+		w0 = Double.valueOf( text_w0.getText() ).doubleValue();
+		b0 = Double.valueOf( text_b0.getText() ).doubleValue();
+		t2 = Double.valueOf( text_t2.getText() ).doubleValue();
 		} catch (NumberFormatException e) { new Warning(pp); return; }
 
 		// All six values must lie in [0, 1]; one out-of-range value rejects the whole entry, shows

@@ -14,7 +14,7 @@ import java.awt.event.ActionListener;
  */
 class EnterValuesWindow extends Dialog {
     GmjApplicationManager pp;
-    TextField zz0, aa0, tt1;
+    TextField text_z0, text_a0, text_t1;
 
     double z0 = 0.0;
     double a0 = 0.0;
@@ -28,9 +28,9 @@ class EnterValuesWindow extends Dialog {
 	super(dw,"Person vs Computer",true);
 	pp = dw;
 
- 	zz0 = new TextField(""+z0, 6); 
-	aa0 = new TextField(""+a0, 6); 
- 	tt1 = new TextField(""+t1, 6);
+ 	text_z0 = new TextField(""+z0, 6); 
+	text_a0 = new TextField(""+a0, 6); 
+ 	text_t1 = new TextField(""+t1, 6);
 
 	Panel p1 = new Panel();
        	p1.setLayout(new GridLayout(3,1));
@@ -43,13 +43,13 @@ class EnterValuesWindow extends Dialog {
 	p13.setLayout(new FlowLayout());
 	  
 	p11.add(new Label(" a0 = "));
-	p11.add(aa0);
+	p11.add(text_a0);
 
 	p12.add(new Label(" z0 = "));
-	p12.add(zz0);
+	p12.add(text_z0);
 
 	p13.add(new Label(" t1 = "));
-	p13.add(tt1);
+	p13.add(text_t1);
 
 	p1.add(p11);
 	p1.add(p12);
@@ -65,9 +65,9 @@ class EnterValuesWindow extends Dialog {
 		
 		// Text that does not parse as a number shows the Warning, and no value is passed on.
 		try {
-		z0 = Double.valueOf( zz0.getText() ).doubleValue();
-		a0 = Double.valueOf( aa0.getText() ).doubleValue();
-		t1 = Double.valueOf( tt1.getText() ).doubleValue();
+		z0 = Double.valueOf( text_z0.getText() ).doubleValue();
+		a0 = Double.valueOf( text_a0.getText() ).doubleValue();
+		t1 = Double.valueOf( text_t1.getText() ).doubleValue();
 		} catch (NumberFormatException e) { new Warning(pp); return; }
 		// The second object's t2 is drawn at random in [0, 1), so its range check always passes.
 		t2 = Math.random();

@@ -84,12 +84,12 @@ public class GameTest {
 		GmjApplicationManager m = Ui.startGame();
 		Thread mode = Ui.later(() -> Ui.click(m, PP));
 		EnterBothValuesWindow d = Ui.await(EnterBothValuesWindow.class);
-		d.aa0.setText("0.2");
-		d.zz0.setText("0.4");
-		d.tt1.setText("0.3");
-		d.bb0.setText("0.6");
-		d.ww0.setText("0.8");
-		d.tt2.setText("0.7");
+		d.text_a0.setText("0.2");
+		d.text_z0.setText("0.4");
+		d.text_t1.setText("0.3");
+		d.text_b0.setText("0.6");
+		d.text_w0.setText("0.8");
+		d.text_t2.setText("0.7");
 		Ui.click(d, "Ok");
 		Ui.finish(mode);
 		assertFalse(d.isShowing());
@@ -108,9 +108,9 @@ public class GameTest {
 		GmjApplicationManager m = Ui.startGame();
 		Thread mode = Ui.later(() -> Ui.choose(m, "Person vs Computer"));
 		EnterValuesWindow d = Ui.await(EnterValuesWindow.class);
-		d.aa0.setText("0.2");
-		d.zz0.setText("0.4");
-		d.tt1.setText("0.3");
+		d.text_a0.setText("0.2");
+		d.text_z0.setText("0.4");
+		d.text_t1.setText("0.3");
 		Ui.click(d, "Ok");
 		Ui.finish(mode);
 		assertEquals(0.2, m.a0, 0);
@@ -257,11 +257,11 @@ public class GameTest {
 		GmjApplicationManager m = Ui.startGame();
 		Thread mode = Ui.later(() -> Ui.choose(m, "Person vs Person"));
 		EnterBothValuesWindow d = Ui.await(EnterBothValuesWindow.class);
-		for (java.awt.TextField f : new java.awt.TextField[] { d.aa0, d.zz0, d.tt1, d.bb0, d.ww0 })
+		for (java.awt.TextField f : new java.awt.TextField[] { d.text_a0, d.text_z0, d.text_t1, d.text_b0, d.text_w0 })
 			f.setText("0.5");
-		d.tt2.setText("1.5");
+		d.text_t2.setText("1.5");
 		assertOkWarns(d, "Parameters not matching");
-		d.tt2.setText("");
+		d.text_t2.setText("");
 		assertOkWarns(d, "Parameters not matching");
 		assertTrue(d.isShowing());
 		assertTrue(java.util.Arrays.equals(new double[6], new double[] { m.a0, m.z0, m.t1, m.b0, m.w0, m.t2 }));
@@ -271,7 +271,7 @@ public class GameTest {
 
 		mode = Ui.later(() -> Ui.choose(m, "Person vs Computer"));
 		EnterValuesWindow e = Ui.await(EnterValuesWindow.class);
-		e.tt1.setText("abc");
+		e.text_t1.setText("abc");
 		assertOkWarns(e, "Parameters not matching");
 		assertTrue(e.isShowing());
 		Ui.click(e, "Cancel");
@@ -286,9 +286,9 @@ public class GameTest {
 		double[] before = values(m);
 		Thread mode = Ui.later(() -> Ui.click(m, PC));
 		EnterValuesWindow d = Ui.await(EnterValuesWindow.class);
-		d.aa0.setText("0.5");
-		d.zz0.setText("0.5");
-		d.tt1.setText("0.5");
+		d.text_a0.setText("0.5");
+		d.text_z0.setText("0.5");
+		d.text_t1.setText("0.5");
 		Ui.click(d, "Cancel");
 		Ui.finish(mode);
 		assertTrue(java.util.Arrays.equals(before, values(m)));
