@@ -13,16 +13,16 @@ public class Calculation implements constant{
 	double t1;double t2;
 	double t11=0.5;double t21=0.5;
 	double minFun=0;
-	double VV=0;
-	double UU=0;
+	double valueV=0;
+	double valueU=0;
 	double [] x=new double[4];
 	double [] xx=new double[4];
 	double [] y=new double [4];
 	double [] yy=new double [4];
 	int red;
 	int blue;
-	double vmax=-1000;
-	double umax=-1000;
+	double maxV=-1000;
+	double maxU=-1000;
 	int iterations;
 	
 	GmjApplicationManager ap;
@@ -182,7 +182,7 @@ public class Calculation implements constant{
 		double rnd;
 		double pt1; double pt2;		
 		
-		double u_max=-1000;double v_max=-1000;
+		double uMaxValue=-1000;double vMaxValue=-1000;
 		// The cast keeps this a fractional step; with iterations = 4 the step is 0.25. The loops
 		// below run to 1.01 so that t ≈ 1.0 is still visited despite rounding drift.
 		double iteration=(double)1/this.iterations;
@@ -237,9 +237,9 @@ public class Calculation implements constant{
 							
 						}
 					}
-					if(vvv>v_max)
+					if(vvv>vMaxValue)
 						{
-							v_max=vvv;
+							vMaxValue=vvv;
 							t21=t;
 						}
 				}
@@ -256,9 +256,9 @@ public class Calculation implements constant{
 							
 						}
 					}
-					if(uuu>u_max)
+					if(uuu>uMaxValue)
 						{
-							u_max=uuu;
+							uMaxValue=uuu;
 							t11=t;
 						}
 				}
@@ -270,7 +270,7 @@ public class Calculation implements constant{
 			case 2:
 			{
 				System.out.println("Person vs Computer");
-				// −1000 is a sentinel meaning no LP result improved umax. It is checked after the
+				// −1000 is a sentinel meaning no LP result improved maxU. It is checked after the
 				// loop to fall back to the pure search.
 				t11=-1000;
 					for(double t=0; t<=1.01; t=t+iteration)
@@ -284,7 +284,7 @@ public class Calculation implements constant{
 					/*add obj funtion*/
 					if (t2==t)
 					{
-						for(int j=0; j<16; j++){u[j]=0;v[j]=0;UU=0;}
+						for(int j=0; j<16; j++){u[j]=0;v[j]=0;valueU=0;}
 					}
 					else
 					{
@@ -332,16 +332,16 @@ public class Calculation implements constant{
 					yy[0]=lpIn.getBestSolution(lpIn.getRows()+1);yy[1]=lpIn.getBestSolution(lpIn.getRows()+2);
 					yy[2]=lpIn.getBestSolution(lpIn.getRows()+3);yy[3]=lpIn.getBestSolution(lpIn.getRows()+4);
 					xx[0]=lpIn.getBestSolution(lpIn.getRows()+7); xx[1]=lpIn.getBestSolution(lpIn.getRows()+8); xx[2]=lpIn.getBestSolution(lpIn.getRows()+9); xx[3]=lpIn.getBestSolution(lpIn.getRows()+10);
-					// UU is the expected payoff xᵀ·U·y. Here x weights the (z0, a0) blocks, u[4·r
+					// valueU is the expected payoff xᵀ·U·y. Here x weights the (z0, a0) blocks, u[4·r
 					// + c], and y weights the (w0, b0) positions.
-					UU=xx[0]*u[0]*yy[0]+xx[1]*u[4]*yy[0]+xx[2]*u[8]*yy[0]+xx[3]*u[12]*yy[0]+
+					valueU=xx[0]*u[0]*yy[0]+xx[1]*u[4]*yy[0]+xx[2]*u[8]*yy[0]+xx[3]*u[12]*yy[0]+
 					xx[0]*u[1]*yy[1]+xx[1]*u[5]*yy[1]+xx[2]*u[9]*yy[1]+xx[3]*u[13]*yy[1]+
 					xx[0]*u[2]*yy[2]+xx[1]*u[6]*yy[2]+xx[2]*u[10]*yy[2]+xx[3]*u[14]*yy[2]+
 					xx[0]*u[3]*yy[3]+xx[1]*u[7]*yy[3]+xx[2]*u[11]*yy[3]+xx[3]*u[15]*yy[3];
 					}
-					if (umax<UU)
+					if (maxU<valueU)
 					{
-						umax=UU;
+						maxU=valueU;
 						t11=t;
 						// Only the strategy from the best t is kept for the sampling below.
 						for(int i=0;i<4;i++){y[i]=yy[i];}
@@ -359,13 +359,13 @@ public class Calculation implements constant{
 							vvv=v[i];
 						}
 					}
-					if(vvv>v_max)
+					if(vvv>vMaxValue)
 					{
-						v_max=vvv;
+						vMaxValue=vvv;
 						t21=t;
 					}
 				}
-				// Fallback when no LP iteration raised umax: t11 becomes the best pure response
+				// Fallback when no LP iteration raised maxU: t11 becomes the best pure response
 				// instead.
 				if(t11==-1000)
 				{
@@ -379,9 +379,9 @@ public class Calculation implements constant{
 									uuu=u[i];
 								}
 					
-								if(uuu>u_max)
+								if(uuu>uMaxValue)
 								{
-									u_max=uuu;
+									uMaxValue=uuu;
 									t11=t;
 								}						
 					}
@@ -435,7 +435,7 @@ public class Calculation implements constant{
 					/*add obj funtion*/
 					if (t1==t)
 					{
-						for(int j=0; j<16; j++){u[j]=0;v[j]=0;VV=0;}
+						for(int j=0; j<16; j++){u[j]=0;v[j]=0;valueV=0;}
 					}
 					else
 					{
@@ -481,14 +481,14 @@ public class Calculation implements constant{
 					yy[0]=lpIn.getBestSolution(lpIn.getRows()+1);yy[1]=lpIn.getBestSolution(lpIn.getRows()+2);
 					yy[2]=lpIn.getBestSolution(lpIn.getRows()+3);yy[3]=lpIn.getBestSolution(lpIn.getRows()+4);
 					xx[0]=lpIn.getBestSolution(lpIn.getRows()+7); xx[1]=lpIn.getBestSolution(lpIn.getRows()+8); xx[2]=lpIn.getBestSolution(lpIn.getRows()+9); xx[3]=lpIn.getBestSolution(lpIn.getRows()+10);
-					VV=xx[0]*v[0]*yy[0]+xx[1]*v[4]*yy[0]+xx[2]*v[8]*yy[0]+xx[3]*v[12]*yy[0]+
+					valueV=xx[0]*v[0]*yy[0]+xx[1]*v[4]*yy[0]+xx[2]*v[8]*yy[0]+xx[3]*v[12]*yy[0]+
 					xx[0]*v[1]*yy[1]+xx[1]*v[5]*yy[1]+xx[2]*v[9]*yy[1]+xx[3]*v[13]*yy[1]+
 					xx[0]*v[2]*yy[2]+xx[1]*v[6]*yy[2]+xx[2]*v[10]*yy[2]+xx[3]*v[14]*yy[2]+
 					xx[0]*v[3]*yy[3]+xx[1]*v[7]*yy[3]+xx[2]*v[11]*yy[3]+xx[3]*v[15]*yy[3];
 					}
-					if (vmax<VV)
+					if (maxV<valueV)
 					{
-						vmax=VV;
+						maxV=valueV;
 						t21=t;
 						for(int i=0;i<4;i++){x[i]=xx[i];}
 					}				
@@ -511,7 +511,7 @@ public class Calculation implements constant{
 
 					if (t2==t)
 					{
-						for(int j=0; j<16; j++){u[j]=0;v[j]=0;UU=0;}
+						for(int j=0; j<16; j++){u[j]=0;v[j]=0;valueU=0;}
 					}
 					else
 					{
@@ -557,14 +557,14 @@ public class Calculation implements constant{
 					yy[0]=lpIn.getBestSolution(lpIn.getRows()+1);yy[1]=lpIn.getBestSolution(lpIn.getRows()+2);
 					yy[2]=lpIn.getBestSolution(lpIn.getRows()+3);yy[3]=lpIn.getBestSolution(lpIn.getRows()+4);
 					xx[0]=lpIn.getBestSolution(lpIn.getRows()+7); xx[1]=lpIn.getBestSolution(lpIn.getRows()+8); xx[2]=lpIn.getBestSolution(lpIn.getRows()+9); xx[3]=lpIn.getBestSolution(lpIn.getRows()+10);
-					UU=xx[0]*u[0]*yy[0]+xx[1]*u[4]*yy[0]+xx[2]*u[8]*yy[0]+xx[3]*u[12]*yy[0]+
+					valueU=xx[0]*u[0]*yy[0]+xx[1]*u[4]*yy[0]+xx[2]*u[8]*yy[0]+xx[3]*u[12]*yy[0]+
 					xx[0]*u[1]*yy[1]+xx[1]*u[5]*yy[1]+xx[2]*u[9]*yy[1]+xx[3]*u[13]*yy[1]+
 					xx[0]*u[2]*yy[2]+xx[1]*u[6]*yy[2]+xx[2]*u[10]*yy[2]+xx[3]*u[14]*yy[2]+
 					xx[0]*u[3]*yy[3]+xx[1]*u[7]*yy[3]+xx[2]*u[11]*yy[3]+xx[3]*u[15]*yy[3];
 					}
-						if (umax<UU)
+						if (maxU<valueU)
 						{
-							umax=UU;
+							maxU=valueU;
 							t11=t;
 							for(int i=0;i<4;i++){y[i]=yy[i];}
 						}
@@ -580,7 +580,7 @@ public class Calculation implements constant{
 								else {b0=1;w0=1;}
 				
 				
-				// Fallback to a pure best response when no LP iteration raised vmax.
+				// Fallback to a pure best response when no LP iteration raised maxV.
 				if(t21==-1000)
 				{
 					for(double t=0;t<=1.01;t=t+iteration)
@@ -594,9 +594,9 @@ public class Calculation implements constant{
 								vvv=v[i];
 							}
 						}
-						if(vvv>v_max)
+						if(vvv>vMaxValue)
 							{
-								v_max=vvv;
+								vMaxValue=vvv;
 								t21=t;
 							}
 					}
@@ -614,9 +614,9 @@ public class Calculation implements constant{
 								uuu=u[i];
 							}
 						}
-						if(uuu>u_max)
+						if(uuu>uMaxValue)
 							{
-								u_max=uuu;
+								uMaxValue=uuu;
 								t11=t;
 							}
 					}
