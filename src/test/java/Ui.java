@@ -9,6 +9,7 @@ import java.awt.MenuItem;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -37,7 +38,26 @@ class Ui {
 
 	static <T extends Window> T await(Class<T> type) throws InterruptedException {
 		waitUntil(type.getName(), () -> showing(type) != null);
+		waitUntil("modal loops", Ui::modalLoopsEntered);
 		return showing(type);
+	}
+
+	/**
+	 * A dialog hidden after show() has made it visible but before show() enters its modal loop
+	 * leaves that thread blocked for good, so nothing is clicked until every thread in a dialog's
+	 * show() waits in that loop.
+	 */
+	static boolean modalLoopsEntered() {
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			boolean inShow = false, inLoop = false;
+			for (StackTraceElement frame : thread.getValue()) {
+				inShow |= frame.getClassName().equals("java.awt.Dialog") && frame.getMethodName().equals("show");
+				inLoop |= frame.getClassName().equals("java.awt.WaitDispatchSupport") && frame.getMethodName().equals("enter");
+			}
+			if (inShow && !(inLoop && thread.getKey().getState() == Thread.State.WAITING))
+				return false;
+		}
+		return true;
 	}
 
 	/** The main window as GmjApplicationManager.main opens it. */
